@@ -1,0 +1,5 @@
+package com.example.event;
+
+public interface Targeted<T> {
+    T target();
+}
