@@ -36,7 +36,7 @@ final class TestCompiler {
      */
     static Result compile(final Map<String, String> sources, final String... options) {
         try {
-            final Path out = Files.createTempDirectory("eventimplgen");
+            final Path out = Files.createTempDirectory(Files.createDirectories(Path.of("target", "javac")), "run");
             final JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
             final DiagnosticCollector<JavaFileObject> diagnostics = new DiagnosticCollector<>();
             final StandardJavaFileManager files = javac.getStandardFileManager(diagnostics, null, null);
