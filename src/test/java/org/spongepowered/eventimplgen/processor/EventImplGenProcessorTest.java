@@ -49,10 +49,10 @@ class EventImplGenProcessorTest {
     void generatesImplementationsAndFactory() throws Exception {
         final TestCompiler.Result result = TestCompiler.compile(EventImplGenProcessorTest.sources(
             "ev.Base", "package ev; public interface Base<T> { T value(); Object name(); }",
+            "ev.Named", "package ev; public interface Named { String name(); }",
             "ev.Child", """
                 package ev;
-                @Ev public interface Child extends Base<String> {
-                    String name();
+                @Ev public interface Child extends Base<String>, Named {
                     boolean isCancelled();
                     void setCancelled(boolean cancelled);
                     int getLevel();
