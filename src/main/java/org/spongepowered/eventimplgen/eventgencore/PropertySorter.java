@@ -31,10 +31,11 @@ public class PropertySorter {
         sorted.sort(Comparator.comparing(Property::name));
 
         // the property each grouped property goes before
+        final List<String> prefixes = this.options.groupingPrefixes();
         final Map<Property, Property> groupedBefore = new LinkedHashMap<>();
         for (final Property grouped : sorted) {
             for (final Property target : sorted) {
-                if (grouped != target && this.isGroupedWith(grouped, target)) {
+                if (grouped != target && this.isGroupedWith(grouped, target, prefixes)) {
                     groupedBefore.put(grouped, target);
                     break;
                 }
@@ -50,9 +51,9 @@ public class PropertySorter {
         return result;
     }
 
-    private boolean isGroupedWith(final Property grouped, final Property target) {
+    private boolean isGroupedWith(final Property grouped, final Property target, final List<String> prefixes) {
         final String capitalised = Character.toUpperCase(target.name().charAt(0)) + target.name().substring(1);
-        for (final String prefix : this.options.groupingPrefixes()) {
+        for (final String prefix : prefixes) {
             if (grouped.name().equals(prefix + capitalised) && this.types.isSameType(grouped.type(), target.type())) {
                 return true;
             }
