@@ -31,11 +31,11 @@ public class EventScanner {
     private final PropertySearchStrategy strategy;
 
     @Inject
-    public EventScanner(final EventGenOptions options, final Types types, final Elements elemests, final Messager messager,
+    public EventScanner(final EventGenOptions options, final Types types, final Elements elements, final Messager messager,
         final PropertySearchStrategy strategy) {
         this.options = options;
         this.types = types;
-        this.elements = elemests;
+        this.elements = elements;
         this.messager = messager;
         this.strategy = strategy;
     }

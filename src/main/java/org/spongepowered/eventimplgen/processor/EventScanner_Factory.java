@@ -31,20 +31,18 @@ public final class EventScanner_Factory implements Factory<EventScanner> {
 
     private final Provider<Types> typesProvider;
 
-    // The name elemestsProvider is kept as it is. It matches the constructor and newInstance
-    // parameter names.
-    private final Provider<Elements> elemestsProvider;
+    private final Provider<Elements> elementsProvider;
 
     private final Provider<Messager> messagerProvider;
 
     private final Provider<PropertySearchStrategy> strategyProvider;
 
     public EventScanner_Factory(Provider<EventGenOptions> optionsProvider, Provider<Types> typesProvider,
-            Provider<Elements> elemestsProvider, Provider<Messager> messagerProvider,
+            Provider<Elements> elementsProvider, Provider<Messager> messagerProvider,
             Provider<PropertySearchStrategy> strategyProvider) {
         this.optionsProvider = optionsProvider;
         this.typesProvider = typesProvider;
-        this.elemestsProvider = elemestsProvider;
+        this.elementsProvider = elementsProvider;
         this.messagerProvider = messagerProvider;
         this.strategyProvider = strategyProvider;
     }
@@ -53,27 +51,27 @@ public final class EventScanner_Factory implements Factory<EventScanner> {
     public EventScanner get() {
         // Each dependency is fetched again on every call, in constructor order, and passed
         // straight to newInstance.
-        return newInstance(optionsProvider.get(), typesProvider.get(), elemestsProvider.get(), messagerProvider.get(), strategyProvider.get());
+        return newInstance(optionsProvider.get(), typesProvider.get(), elementsProvider.get(), messagerProvider.get(), strategyProvider.get());
     }
 
     // This overload accepts javax.inject providers and adapts each one with
     // Providers.asDaggerProvider.
     public static EventScanner_Factory create(javax.inject.Provider<EventGenOptions> optionsProvider,
             javax.inject.Provider<Types> typesProvider,
-            javax.inject.Provider<Elements> elemestsProvider,
+            javax.inject.Provider<Elements> elementsProvider,
             javax.inject.Provider<Messager> messagerProvider,
             javax.inject.Provider<PropertySearchStrategy> strategyProvider) {
-        return new EventScanner_Factory(Providers.asDaggerProvider(optionsProvider), Providers.asDaggerProvider(typesProvider), Providers.asDaggerProvider(elemestsProvider), Providers.asDaggerProvider(messagerProvider), Providers.asDaggerProvider(strategyProvider));
+        return new EventScanner_Factory(Providers.asDaggerProvider(optionsProvider), Providers.asDaggerProvider(typesProvider), Providers.asDaggerProvider(elementsProvider), Providers.asDaggerProvider(messagerProvider), Providers.asDaggerProvider(strategyProvider));
     }
 
     public static EventScanner_Factory create(Provider<EventGenOptions> optionsProvider,
-            Provider<Types> typesProvider, Provider<Elements> elemestsProvider,
+            Provider<Types> typesProvider, Provider<Elements> elementsProvider,
             Provider<Messager> messagerProvider, Provider<PropertySearchStrategy> strategyProvider) {
-        return new EventScanner_Factory(optionsProvider, typesProvider, elemestsProvider, messagerProvider, strategyProvider);
+        return new EventScanner_Factory(optionsProvider, typesProvider, elementsProvider, messagerProvider, strategyProvider);
     }
 
     public static EventScanner newInstance(EventGenOptions options, Types types,
-            Elements elemests, Messager messager, PropertySearchStrategy strategy) {
-        return new EventScanner(options, types, elemests, messager, strategy);
+            Elements elements, Messager messager, PropertySearchStrategy strategy) {
+        return new EventScanner(options, types, elements, messager, strategy);
     }
 }
