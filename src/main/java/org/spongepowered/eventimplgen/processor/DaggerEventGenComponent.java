@@ -173,7 +173,7 @@ public final class DaggerEventGenComponent {
       this.bindAccessModifierPluginProvider = DoubleCheck.provider((Provider) accessorModifierEventFactoryPluginProvider);
       // The sizes mean one single-element contribution and no collection contributions, so the set
       // holds exactly this plugin; registering another plugin changes these counts.
-      this.setOfEventFactoryPluginProvider = (Provider) SetFactory.<EventFactoryPlugin>builder(1, 0).addProvider(bindAccessModifierPluginProvider).build();
+      this.setOfEventFactoryPluginProvider = SetFactory.<EventFactoryPlugin>builder(1, 0).addProvider(bindAccessModifierPluginProvider).build();
       this.classNameProvider = ClassNameProvider_Factory.create(eventGenOptionsProvider);
       this.classContextProvider = ClassContext_Factory.create(provideTypesProvider, provideElementsProvider);
       this.classContextFactoryProvider = ClassContext_Factory_Impl.createFactoryProvider(classContextProvider);
